@@ -200,6 +200,8 @@ public class QuizzActivity extends BaseGameActivity {
                 setnext(buttonReponse, rightanswer);
             }
         } else {
+            // This tap grades the last question, which counts as played like the others.
+            nbquestion++;
             // Adds this game's score to the total kept in preferences under "generalscore", which
             // persists across games.
             resultatseditor = resultats.edit();

@@ -90,6 +90,9 @@ public class SerieActivity extends BaseGameActivity implements View.OnClickListe
 		rdc = (TextView) findViewById(R.id.optc);
 		rdd = (TextView) findViewById(R.id.optd);
 		txtQuestion = (TextView) findViewById(R.id.textView1);
+		signin = (Button) findViewById(R.id.sign_in_button);
+		signin.setVisibility(View.VISIBLE);
+		signin.setOnClickListener(this);
 		rightanswer = rda;
 
 		setQuestionView();
