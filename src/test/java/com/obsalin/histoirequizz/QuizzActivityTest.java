@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -58,10 +59,11 @@ public class QuizzActivityTest {
         assertEquals(61, Screens.resultats().getInt("generalscore", 0));
         assertEquals(Long.valueOf(61), Games.Leaderboards.scores.get("leaderboard_quizzhisto"));
         assertEquals(Integer.valueOf(51), Games.Achievements.increments.get("achievement_dbutant"));
-        ResultActivity result = Screens.next(quizz, ResultActivity.class).setup().get();
-        assertEquals("Votre score sur 51 est de :51", Screens.text(result, R.id.textResult));
+        ActivityController<ResultActivity> result = Screens.next(quizz, ResultActivity.class);
         Intent board = shadowOf(quizz).getNextStartedActivity();
         assertEquals("leaderboard_quizzhisto", board.getStringExtra(Games.EXTRA_LEADERBOARD_ID));
+        assertEquals("Votre score sur 51 est de :51",
+                Screens.text(result.setup().get(), R.id.textResult));
     }
 
     @Test
