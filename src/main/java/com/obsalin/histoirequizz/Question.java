@@ -14,7 +14,6 @@ public class Question {
     private String ANSWER;
 
     public Question() {
-        ID = 0;
     }
 
     public Question(String question, String opta, String optb, String optc, String optd, String answer) {
