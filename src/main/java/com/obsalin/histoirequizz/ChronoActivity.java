@@ -217,7 +217,7 @@ public class ChronoActivity extends BaseGameActivity {
                     showleaderboard();
                 }
                 Intent intent = new Intent(this, ResultActivity.class);
-                b.putInt("score", generalscore);
+                b.putInt("score", score);
                 b.putString("leadid", LEADERBOARD_ID);
                 b.putString("stringres", "Votre temps:" + letemps + " secondes");
                 intent.putExtras(b);
@@ -267,5 +267,11 @@ public class ChronoActivity extends BaseGameActivity {
     protected void onStop() {
         super.onStop();
         mHelper.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -294,4 +294,10 @@ public class QuizzActivity extends BaseGameActivity {
         super.onStop();
         mHelper.onStop();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

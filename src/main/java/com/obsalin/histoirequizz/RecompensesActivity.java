@@ -9,12 +9,13 @@ import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.BaseGameActivity;
 
 /**
- * Once sign-in succeeds, this screen opens the games achievements view; the layout itself only
- * offers a way back to the main menu.
+ * Once sign-in succeeds, this screen opens the games achievements view, once; the layout itself
+ * only offers a way back to the main menu.
  */
 public class RecompensesActivity extends BaseGameActivity {
 
 	int REQUEST_ACHIEVEMENTS;
+	boolean shown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +42,11 @@ public class RecompensesActivity extends BaseGameActivity {
 
 	@Override
 	public void onSignInSucceeded() {
+		// The helper signs in again on each return to this screen; only the first time opens
+		// the achievements.
+		if (shown)
+			return;
+		shown = true;
 		startActivityForResult(Games.Achievements.getAchievementsIntent(getApiClient()),
 				REQUEST_ACHIEVEMENTS);
 	}

@@ -62,6 +62,12 @@ public class ResultActivity extends BaseGameActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		return true;
 	}
@@ -84,9 +90,9 @@ public class ResultActivity extends BaseGameActivity {
 		// series was stored.
 		if (isSignedIn() & show)				
 				starttoshow(LEADERBOARD_ID);
-		// Extras returned by getExtras are a copy, so this does not stop a later sign-in from
-		// showing again.
-		b.putBoolean("show", false);
+		// Extras returned by getExtras are a copy, so the flag is cleared on the intent itself,
+		// and a later sign-in does not show again.
+		getIntent().putExtra("show", false);
 	}
 
 	/**
@@ -95,7 +101,7 @@ public class ResultActivity extends BaseGameActivity {
 	public void starttoshow(String leadid) {
 		Bundle b = getIntent().getExtras();
 		String LEADERBOARD_ID=b.getString("leadid");
-		b.putBoolean("show", false);
+		getIntent().putExtra("show", false);
 		int REQUEST_ACHIEVEMENTS=752;
 		int REQUEST_LEADERBOARD=1000;
 		// Roughly half the time shows the leaderboard, otherwise the achievements list.

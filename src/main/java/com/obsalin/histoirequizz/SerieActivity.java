@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.games.Games;
@@ -64,6 +65,8 @@ public class SerieActivity extends BaseGameActivity implements View.OnClickListe
 		adView.setAdSize(AdSize.BANNER);
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_view);
+		layout.addView(adView);
+		adView.loadAd(new AdRequest.Builder().build());
 		LEADERBOARD_ID = getResources().getString(
 				R.string.leaderboard_classement_srie);
 
@@ -236,6 +239,12 @@ public class SerieActivity extends BaseGameActivity implements View.OnClickListe
 	protected void onStop() {
 		super.onStop();
 		mHelper.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 
 }

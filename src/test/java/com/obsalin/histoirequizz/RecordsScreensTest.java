@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The records hub and the three screens it opens, reached from the main menu's Records button.
@@ -73,9 +74,16 @@ public class RecordsScreensTest {
 
     @Test
     public void achievementsOpenOnceSignedInAndItsButtonGoesToTheMenu() {
-        RecompensesActivity recompenses = open(R.id.reussites, RecompensesActivity.class);
+        RecordorLeadActivity hub = hub();
+        hub.findViewById(R.id.reussites).performClick();
+        ActivityController<RecompensesActivity> controller =
+                Screens.next(hub, RecompensesActivity.class).setup();
+        RecompensesActivity recompenses = controller.get();
         assertEquals(Games.Achievements.getAchievementsIntent(null).getAction(),
                 shadowOf(recompenses).getNextStartedActivity().getAction());
+        // Back from the achievements, the screen stays up with its button.
+        controller.pause().stop().restart();
+        assertNull(shadowOf(recompenses).getNextStartedActivity());
 
         recompenses.findViewById(R.id.menu).performClick();
         Screens.next(recompenses, MainActivity.class);

@@ -1,6 +1,7 @@
 package com.obsalin.histoirequizz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,11 @@ public class ResultActivityTest {
                 shownAfterSignIn(99).getStringExtra(Games.EXTRA_LEADERBOARD_ID));
         assertEquals(Games.Achievements.getAchievementsIntent(null).getAction(),
                 shownAfterSignIn(0).getAction());
+
+        // Back from what it opened, the screen signs in again and shows nothing more.
+        ActivityController<ResultActivity> controller = result(true).setup();
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.pause().stop().restart();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

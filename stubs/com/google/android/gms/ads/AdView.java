@@ -24,4 +24,8 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         // No ad service behind the stand-in: the banner stays empty.
     }
+
+    public void destroy() {
+        // The stand-in loads nothing, so it has nothing to release.
+    }
 }
