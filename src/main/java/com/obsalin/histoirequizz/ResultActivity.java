@@ -101,7 +101,7 @@ public class ResultActivity extends BaseGameActivity {
 	public void starttoshow(String leadid) {
 		Bundle b = getIntent().getExtras();
 		String LEADERBOARD_ID=b.getString("leadid");
-		getIntent().putExtra("show", false);
+		b.putBoolean("show", false);
 		int REQUEST_ACHIEVEMENTS=752;
 		int REQUEST_LEADERBOARD=1000;
 		// Roughly half the time shows the leaderboard, otherwise the achievements list.
