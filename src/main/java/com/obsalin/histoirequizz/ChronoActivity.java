@@ -198,7 +198,7 @@ public class ChronoActivity extends BaseGameActivity {
                 // The 10000-second default makes the first finished run always count as the best
                 // time.
                 meilleurtemps = resultats.getFloat("letemps",10000);
-                letemps = (float) chrono.update();
+                letemps = chrono.update();
                 Bundle b= new Bundle();
                 // The stored best is overwritten only on a strict improvement, and only then does
                 // ResultActivity get show=true.

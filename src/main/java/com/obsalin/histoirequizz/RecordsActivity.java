@@ -30,7 +30,7 @@ public class RecordsActivity extends Activity {
 		generalscore=resultats.getInt("generalscore", 0);
 		// The keys and defaults must match what the game screens write; a missing entry shows as 0
 		// or 0.0.
-		meilleurtemps=resultats.getFloat("letemps", (float) 0.0);
+		meilleurtemps=resultats.getFloat("letemps", 0f);
 		meilleureserie=resultats.getInt("meilleureserie", 0);
 		recordserie = (TextView) findViewById(R.id.recordserie);
 		recordchrono = (TextView) findViewById(R.id.recordchrono);

@@ -160,9 +160,7 @@ public class SerieActivity extends BaseGameActivity implements View.OnClickListe
 		// The next flag is reset on each new question and never set, so each right answer adds one
 		// to score.
 		if (currentQ.getANSWER().equals(answer)) {
-			if (next)
-				;
-			else
+			if (!next)
 				score++;
 			Log.d("score", "Your score" + score);
 			reponse.setBackgroundColor(Color.GREEN);
