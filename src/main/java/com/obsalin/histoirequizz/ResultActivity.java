@@ -52,11 +52,11 @@ public class ResultActivity extends BaseGameActivity {
 		generator = new Random();
 		
 		TextView t = (TextView) findViewById(R.id.textResult);
-		// Extras come from SerieActivity; a launch with no extras makes b null and the next call
-		// throws.
+		// Extras come from the game that ended; a launch with no extras makes b null and the next
+		// call throws.
 		Bundle b = getIntent().getExtras();
 		String stringres = b.getString("stringres");
-		b.getString("leadid");
+		LEADERBOARD_ID = b.getString("leadid");
 		t.setText(stringres);
 
 	}
@@ -86,8 +86,8 @@ public class ResultActivity extends BaseGameActivity {
 	public void onSignInSucceeded() {
 		Bundle b = getIntent().getExtras();
 		boolean show = b.getBoolean("show");
-		// Non-short-circuit &, so both sides are evaluated; show is only true when a new best
-		// series was stored.
+		// Non-short-circuit &, so both sides are evaluated; show is true when the game asked for
+		// it: always in Classique, on a new best in Chrono and Série.
 		if (isSignedIn() & show)				
 				starttoshow(LEADERBOARD_ID);
 		// Extras returned by getExtras are a copy, so the flag is cleared on the intent itself,
