@@ -24,10 +24,14 @@ public class RecordsScreensTest {
         return Screens.fromMenu(R.id.records, RecordorLeadActivity.class).setup().get();
     }
 
-    private static <T extends Activity> T open(int buttonId, Class<T> screen) {
+    private static <T extends Activity> ActivityController<T> start(int buttonId, Class<T> screen) {
         RecordorLeadActivity hub = hub();
         hub.findViewById(buttonId).performClick();
-        return Screens.next(hub, screen).setup().get();
+        return Screens.next(hub, screen).setup();
+    }
+
+    private static <T extends Activity> T open(int buttonId, Class<T> screen) {
+        return start(buttonId, screen).get();
     }
 
     @Test
@@ -74,10 +78,8 @@ public class RecordsScreensTest {
 
     @Test
     public void achievementsOpenOnceSignedInAndItsButtonGoesToTheMenu() {
-        RecordorLeadActivity hub = hub();
-        hub.findViewById(R.id.reussites).performClick();
         ActivityController<RecompensesActivity> controller =
-                Screens.next(hub, RecompensesActivity.class).setup();
+                start(R.id.reussites, RecompensesActivity.class);
         RecompensesActivity recompenses = controller.get();
         assertEquals(Games.Achievements.getAchievementsIntent(null).getAction(),
                 shadowOf(recompenses).getNextStartedActivity().getAction());
